@@ -16,9 +16,10 @@ public class DrasaRixX {
     private int indexMaxMonth, indexMaxRoom;
     
     public DrasaRixX() {
-        // This constructor leaves noOfMonths and noOfRooms at 0, so the fill and statistics loops
-        // do nothing on this grid.
+        // Twelve months by thirty rooms, with no sum row or column.
         this.stayTable = new Integer[12][30];
+        this.noOfMonths = 12;
+        this.noOfRooms = 30;
     }
     
     public DrasaRixX(int noOfRows, int noOfColumns) {
@@ -41,9 +42,9 @@ public class DrasaRixX {
         // Prints every row, sum row included, so rowNames needs at least as many entries as the
         // grid has rows.
         for (int row =0; row< this.stayTable.length ; row++) {
-                System.out.print( this.rowNames [row] + "\t" + '\r');
+                System.out.print( this.rowNames [row] + "\t");
             for (int col =0; col< this.stayTable[0].length ; col++)    
-                System.out.print(this.stayTable[row][col] + "\t" + '\r');
+                System.out.print(this.stayTable[row][col] + "\t");
                     System.out.println ();
         }
     }
@@ -72,9 +73,10 @@ public class DrasaRixX {
     }
     
     public Integer findMax() {
-        // Seeded from cell [0][0] with indices not reset, so if [0][0] is the maximum, rowMax and
-        // colMax keep earlier values.
+        // Seeded from cell [0][0] with its indices, so if [0][0] is the maximum it is the one named.
         this.maximum = this.stayTable[0][0];
+        this.rowMax = 0;
+        this.colMax = 0;
         for (int row = 0; row < this.noOfMonths; row++)
             for (int col = 0; col < this.noOfRooms; col++)
                 if (this.maximum < this.stayTable[row][col]) {
@@ -110,9 +112,11 @@ public class DrasaRixX {
     }
     
     public Integer findMin() {
-        // Seeded from cell [0][0]; rowMin and colMin change only when a strictly smaller value
-        // appears.
+        // Seeded from cell [0][0] with its indices; rowMin and colMin change only when a strictly
+        // smaller value appears.
         this.minimum = this.stayTable[0][0];
+        this.rowMin = 0;
+        this.colMin = 0;
         for (int row = 0; row < this.noOfMonths; row++)
             for (int col = 0; col < this.noOfRooms; col++)
                 if (this.minimum > this.stayTable[row][col]) {

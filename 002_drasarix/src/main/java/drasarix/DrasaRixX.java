@@ -18,11 +18,12 @@ public class DrasaRixX {
     private int indexMaxMonth,indexMaxRoom;
 
     /**
-     * This constructor leaves noOfMonths and noOfRooms at zero, so the fill, sum and search loops
-     * do nothing until both are set.
+     * A 12 by 30 table gives 12 months and 30 rooms, with no row or column for totals.
      */
     public DrasaRixX() {
         stayTable = new Integer[12][30];
+        noOfMonths = 12;
+        noOfRooms = 30;
        
     }
 
@@ -52,12 +53,10 @@ public class DrasaRixX {
         // first or they print as null.
         for(int row = 0;row<stayTable.length;row++)
         {
-            // The carriage return after each tab moves the cursor to the line start, so on a
-            // console later cells may overwrite earlier ones.
-            System.out.print(rowNames[row]+"\t\r");
+            System.out.print(rowNames[row]+"\t");
             for(int col = 0;col<stayTable[0].length;col++)
             {
-                System.out.print(stayTable[row][col] +"\t\r");
+                System.out.print(stayTable[row][col] +"\t");
             }
             
             System.out.println();
@@ -105,9 +104,10 @@ public class DrasaRixX {
     public Integer findMax()
     {
         // The search starts from cell 0,0 and replaces only on a strictly larger value, so ties
-        // keep the first cell in row order. rowMax and colMax are not reset here, so when cell 0,0
-        // is the maximum they keep their earlier values.
+        // keep the first cell in row order.
         maximum = stayTable[0][0];
+        rowMax = 0;
+        colMax = 0;
             for(int row = 0;row < noOfMonths;row++)
             {
                 for(int col = 0;col < noOfRooms;col++)
@@ -159,9 +159,10 @@ public class DrasaRixX {
     
    public Integer findMin()
    {
-      // The search starts from cell 0,0 and replaces only on a strictly smaller value; rowMin and
-      // colMin keep their earlier values when cell 0,0 is the minimum.
+      // The search starts from cell 0,0 and replaces only on a strictly smaller value.
       minimum = stayTable[0][0];
+      rowMin = 0;
+      colMin = 0;
             for(int row = 0;row < noOfMonths;row++)
             {
                 for(int col = 0;col < noOfRooms;col++)
