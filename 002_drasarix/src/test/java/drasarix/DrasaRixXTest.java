@@ -106,7 +106,7 @@ public class DrasaRixXTest {
     }
 
     @Test
-    public void monthAndRoomSumsFillTheLastColumnRowAndCorner() {
+    public void monthAndRoomSumsFillTheLastColumnRowAndCornerAndStayOutOfTheStatistics() {
         DrasaRixX drasaRix = small();
         assertEquals(Integer.valueOf(7), drasaRix.findRowSum(0));
         assertEquals(Integer.valueOf(3), drasaRix.findColumnSum(1));
@@ -118,14 +118,7 @@ public class DrasaRixXTest {
         assertEquals(Integer.valueOf(14), drasaRix.getStays(2, 0));
         assertEquals(Integer.valueOf(3), drasaRix.getStays(2, 1));
         assertEquals(Integer.valueOf(17), drasaRix.getStays(2, 2));
-    }
-
-    @Test
-    public void filledSumsStayOutOfTheTotalAverageAndMaximum() {
-        DrasaRixX drasaRix = small();
-        drasaRix.fillRowSum();
-        drasaRix.fillColumnSum();
-        drasaRix.fillTotal();
+        // the filled sums stay out of the statistics
         assertEquals(Integer.valueOf(17), drasaRix.findTotal());
         assertEquals(Integer.valueOf(4), drasaRix.findAverage());
         assertEquals(Integer.valueOf(9), drasaRix.findMax());
