@@ -193,7 +193,7 @@ public class DrasaRixX {
      */
     public Integer findColumnMax() {
     int col_no = 0, sum = 0;
-    Integer max = findColumnSum(0);;
+    Integer max = findColumnSum(0);
         for (int col = 1; col < this.noOfRooms; col++) {
             sum = this.findColumnSum(col);
             System.out.println("Column sum: " + sum + " " + col );
