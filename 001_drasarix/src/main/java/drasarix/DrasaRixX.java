@@ -146,9 +146,8 @@ public class DrasaRixX {
     
     public void fillRowSum() {
         for (int row = 0; row < this.noOfMonths; row++) {
-            Integer sum = this.findRowSum(row);
             // Writes into the last column of each data row, the slot left out by findRowSum.
-            this.stayTable [row] [this.stayTable[0].length - 1 ] = sum;
+            this.stayTable [row] [this.stayTable[0].length - 1 ] = this.findRowSum(row);
         }
     }
     

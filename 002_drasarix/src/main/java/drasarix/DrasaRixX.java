@@ -212,10 +212,9 @@ public void fillRowSum()//last column holds each month's total
 {
     for(int row = 0;row < noOfMonths;row++)
         {   
-        Integer sum = findRowSum(row);
          // The total goes in the last column, which findRowSum skips, so calling this again gives
          // the same result.
-         stayTable[row][stayTable[0].length-1] = sum;
+         stayTable[row][stayTable[0].length-1] = findRowSum(row);
         }
      
     
